@@ -23,7 +23,7 @@ public class CreateClassificationRequest {
 
     private String file;
 
-    private String labels;
+    private List<String> labels;
 
     /**
      * The JSON key comes from this annotation, so renaming the field does not change the key sent.

@@ -37,9 +37,11 @@ public class RequestJsonTest {
     @Test
     public void classificationRequestUsesWireNames() throws Exception {
         assertWire(new CreateClassificationRequest()
-                .setModel("m").setQuery("q").setSearchModel("ada").setMaxExamples(3)
+                .setModel("m").setQuery("q").setLabels(List.of("Positive", "Negative"))
+                .setSearchModel("ada").setMaxExamples(3)
                 .setLogitBias(Map.of("50256", -100)).setReturnPrompt(true).setReturnMetadata(false),
-                "{'model':'m','query':'q','examples':null,'file':null,'labels':null,"
+                "{'model':'m','query':'q','examples':null,'file':null,"
+                        + "'labels':['Positive','Negative'],"
                         + "'search_model':'ada','temperature':null,'logprobs':null,'max_examples':3,"
                         + "'logit_bias':{'50256':-100},'return_prompt':true,'return_metadata':false,"
                         + "'expand':null,'user':null}");
