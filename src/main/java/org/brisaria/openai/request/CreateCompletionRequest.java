@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Fields overlap with other request classes, hence the suppressed duplicate-code warning. Wire
- * names come from the JsonProperty values, not the field names, so bestNf is sent as best_of. Here
+ * names come from the JsonProperty values, not the field names, so bestOf is sent as best_of. Here
  * logit_bias values are strings, unlike the Object values in the classification request. Number
  * fields take Integer or Double alike, and chained setters return this.
  */
@@ -92,7 +92,7 @@ public class CreateCompletionRequest {
      * Generates best_of completions server-side and returns the "best" one.
      */
     @JsonProperty("best_of")
-    private Number bestNf;
+    private Number bestOf;
 
     /**
      * Modify the likelihood of specified tokens appearing in the completion, keyed by token ID.

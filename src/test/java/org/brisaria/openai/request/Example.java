@@ -18,7 +18,7 @@ public class Example {
                 .setPrompt(List.of("Say this is a test"))
                 .setMaxTokens(16)
                 .setTopP(1)
-                .setBestNf(2)
+                .setBestOf(2)
                 .setLogitBias(Map.of("50256", "-100"))));
         System.out.println(mapper.writeValueAsString(new CreateClassificationRequest()
                 .setModel("curie")

@@ -26,7 +26,7 @@ public class RequestJsonTest {
     public void completionRequestUsesWireNames() throws Exception {
         assertWire(new CreateCompletionRequest()
                 .setModel("m").setPrompt(List.of("p")).setMaxTokens(16).setTopP(0.5)
-                .setPresencePenalty(1).setFrequencyPenalty(-1).setBestNf(2)
+                .setPresencePenalty(1).setFrequencyPenalty(-1).setBestOf(2)
                 .setLogitBias(Map.of("50256", "-100")),
                 "{'model':'m','prompt':['p'],'suffix':null,'max_tokens':16,'temperature':null,"
                         + "'top_p':0.5,'n':null,'stream':null,'logprobs':null,'echo':null,'stop':null,"
